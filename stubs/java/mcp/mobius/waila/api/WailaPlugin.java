@@ -1,0 +1,12 @@
+// Stand-in for the Hwyla API (stubs/): a small working replacement, not the real code.
+package mcp.mobius.waila.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface WailaPlugin {
+}

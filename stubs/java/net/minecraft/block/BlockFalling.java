@@ -1,0 +1,11 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host (stubs/): plain behaviour, not the real code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockFalling extends Block {
+
+    public BlockFalling(Material material) {
+        super(material);
+    }
+}

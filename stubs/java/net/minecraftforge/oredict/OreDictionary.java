@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host (stubs/): plain behaviour, not the real code.
+package net.minecraftforge.oredict;
+
+public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+}
