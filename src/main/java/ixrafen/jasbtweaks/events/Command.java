@@ -51,12 +51,11 @@ public class Command {
     }
 
     /**
-     * Scales by the reciprocal, rounds, then scales back: 1480 * 0.001 = 1.48, rounds to 1, and 1
-     * / 0.001 = 1000. Math.round rounds halves up, so 1500 gives 2000 and -1500 gives -1000.
+     * Divides, rounds, then scales back: 1480 / 1000 = 1.48, rounds to 1, and 1 * 1000 = 1000.
+     * Math.round rounds halves up, so 1500 gives 2000 and -1500 gives -1000.
      */
     private static float roundToNearest(float numToRound, float numToRoundTo) {
-        numToRoundTo = 1 / numToRoundTo;
-        return Math.round(numToRound * numToRoundTo) / numToRoundTo;
+        return Math.round(numToRound / numToRoundTo) * numToRoundTo;
     }
 
 }

@@ -62,8 +62,7 @@ public class EntityJoinWorld {
      * Same rounding as in Command: 1480 gives 1000, 1500 gives 2000.
      */
     private static float roundToNearest(float numToRound, float numToRoundTo) {
-        numToRoundTo = 1 / numToRoundTo;
-        return Math.round(numToRound * numToRoundTo) / numToRoundTo;
+        return Math.round(numToRound / numToRoundTo) * numToRoundTo;
     }
 
 }

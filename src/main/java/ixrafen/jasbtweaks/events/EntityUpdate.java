@@ -51,8 +51,7 @@ public class EntityUpdate {
     }
 
     private static float roundToNearest(float numToRound, float numToRoundTo) {
-        numToRoundTo = 1 / numToRoundTo;
-        return Math.round(numToRound * numToRoundTo) / numToRoundTo;
+        return Math.round(numToRound / numToRoundTo) * numToRoundTo;
     }
 
 }
