@@ -1,6 +1,7 @@
 package ixrafen.jasbtweaks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,9 @@ import ixrafen.jasbtweaks.init.ModBlocks;
 import ixrafen.jasbtweaks.init.ModConfig;
 import ixrafen.jasbtweaks.tileentities.TileEntityGenerator;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -70,6 +73,17 @@ public class GeneratorTest extends ModTest {
         EntityItem item = (EntityItem) world.entities.get(0);
         assertSame(Item.func_111206_d("minecraft:stone"), item.getItem().func_77973_b());
         assertEquals(3, item.getItem().func_77960_j());
+    }
+
+    @Test
+    public void placedItFacesThePlayerAndItsMetadataKeepsFacingAndPower() {
+        EntityPlayerMP player = player(0.5, 64, 5);
+        player.rotationYaw = 180;
+        IBlockState placed = ModBlocks.VACUUM.func_180642_a(world, pos, EnumFacing.UP, 0, 0, 0, 0, player);
+        assertEquals(EnumFacing.SOUTH, placed.func_177229_b(BlockCobblestoneGen.FACING));
+        IBlockState disabled = placed.func_177226_a(BlockCobblestoneGen.ENABLED, false);
+        assertEquals(disabled, ModBlocks.VACUUM.func_176203_a(ModBlocks.VACUUM.func_176201_c(disabled)));
+        assertFalse(BlockCobblestoneGen.isEnabled(ModBlocks.VACUUM.func_176201_c(disabled)));
     }
 
     @Test

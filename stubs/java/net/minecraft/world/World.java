@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.12.2 / Forge host (stubs/): plain behaviour, not the real code.
+// Stand-in for the Minecraft 1.12.2 / Forge host: not the real code.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -111,11 +111,11 @@ public class World implements IBlockAccess {
     public void func_180497_b(BlockPos pos, Block block, int delay, int priority) {
     }
 
-    /** The nearest player within distance of the entity (any distance where it is negative). */
+    /** The nearest player within distance of the entity. */
     @Nullable
     public EntityPlayer func_184136_b(Entity entity, double distance) {
         EntityPlayer nearest = null;
-        double best = distance < 0 ? Double.MAX_VALUE : distance;
+        double best = distance;
         for (Entity other : entities) {
             double d = other.func_174791_d().func_178788_d(entity.func_174791_d()).length();
             if (other instanceof EntityPlayer && other != entity && d <= best) {

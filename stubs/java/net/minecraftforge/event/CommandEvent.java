@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.12.2 / Forge host (stubs/): plain behaviour, not the real code.
+// Stand-in for the Minecraft 1.12.2 / Forge host: not the real code.
 package net.minecraftforge.event;
 
 import net.minecraft.command.ICommand;

@@ -1,4 +1,4 @@
-// Stand-in for the Hwyla API (stubs/): a small working replacement, not the real code.
+// Stand-in for the Hwyla API: not the real code.
 package mcp.mobius.waila.api;
 
 import net.minecraft.block.Block;

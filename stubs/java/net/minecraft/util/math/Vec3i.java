@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft 1.12.2 / Forge host (stubs/): plain behaviour, not the real code.
+// Stand-in for the Minecraft 1.12.2 / Forge host: not the real code.
 package net.minecraft.util.math;
 
 public class Vec3i {
@@ -41,10 +41,5 @@ public class Vec3i {
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + z + ")";
     }
 }
