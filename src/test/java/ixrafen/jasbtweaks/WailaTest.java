@@ -29,6 +29,7 @@ public class WailaTest extends ModTest {
         stack.setTagCompound(tag);
         assertEquals(Collections.singletonList("Item Count: 42"), WailaRegistrar.INSTANCE.tooltip(cache.func_176223_P(), stack));
         assertEquals(Collections.emptyList(), WailaRegistrar.INSTANCE.tooltip(Blocks.field_150347_e.func_176223_P(), stack));
+        assertEquals(Collections.singletonList("Item Count: 0"), WailaRegistrar.INSTANCE.tooltip(cache.func_176223_P(), new ItemStack(Blocks.field_150347_e)));
     }
 
     @Test

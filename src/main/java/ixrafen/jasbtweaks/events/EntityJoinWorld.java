@@ -52,8 +52,10 @@ public class EntityJoinWorld {
             // The thrower can be null, so the message is optional while the removal is not.
             if (enderPearl.func_85052_h() != null)
                 enderPearl.func_85052_h().func_145747_a(new TextComponentString("You can't throw Ender Pearls this far away from your island."));
-            // One item is spawned at the pearl's position before the pearl is removed.
-            event.getWorld().func_72838_d(new EntityItem(event.getWorld(), enderPearl.field_70165_t, enderPearl.field_70163_u, enderPearl.field_70161_v, new ItemStack(Items.field_151079_bi, 1)));
+            // One item is spawned at the pearl's position before the pearl is removed, on the server
+            // alone, as the client's world also fires this event.
+            if (!event.getWorld().field_72995_K)
+                event.getWorld().func_72838_d(new EntityItem(event.getWorld(), enderPearl.field_70165_t, enderPearl.field_70163_u, enderPearl.field_70161_v, new ItemStack(Items.field_151079_bi, 1)));
             event.getWorld().func_72900_e(enderPearl);
         }
     }

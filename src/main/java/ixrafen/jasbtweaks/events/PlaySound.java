@@ -44,10 +44,10 @@ public class PlaySound {
             if (world.func_180495_p(blockPos).func_177230_c().getRegistryName().equals(new ResourceLocation("jasbtweaks:sound_muffler"))) {
                 float distance = (float) pos.func_185332_f(blockPos.func_177958_n(), blockPos.func_177956_o(), blockPos.func_177952_p());
                 // Within 6 blocks the volume is 0.05. Beyond that it is (d-6)/7: d=10 gives about
-                // 0.57, d=13 gives 1.0, and a cube corner at about 20.8 gives about 2.1.
+                // 0.57, and from d=13 on it stays at 1.0, so a muffler never makes a sound louder.
                 float volume = 0.05f;
                 if (distance > 6f) {
-                    volume = 1f / 7f * (distance - 6f);
+                    volume = Math.min(1f, 1f / 7f * (distance - 6f));
                 }
                 event.setResultSound(new SoundMuffler(sound, volume));
                 break;

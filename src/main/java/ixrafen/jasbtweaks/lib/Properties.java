@@ -6,7 +6,7 @@ import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Config(modid = "jasbtweaks", category = "", name = "JASBTweaks")
+@Config(modid = "jasbtweaks", category = "", name = "JASBTweaksOld")
 public class Properties
 {
     @Mod.EventBusSubscriber(modid = "jasbtweaks")
