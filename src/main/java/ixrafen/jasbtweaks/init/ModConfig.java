@@ -31,7 +31,7 @@ public class ModConfig {
          */
         @Config.Name("Crude Generators Speed")
         @Config.Comment("Ticks required for a Crude Generator to generate a new item")
-        public int crudeGeneneratorsSpeed = 240;
+        public int crudeGeneratorsSpeed = 240;
 
         @Config.Name("Vacuum range")
         @Config.Comment("Long range for the vacuum")

@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityCobblestoneGen extends TileEntity implements ITickable {
 
-	private int generationRate = ModConfig.config.crudeGeneneratorsSpeed;
+	private int generationRate = ModConfig.config.crudeGeneratorsSpeed;
 	/**
 	 * The config rate is only a default. Saved data read below replaces both values.
 	 */

@@ -35,7 +35,7 @@ public class TileEntityGenerator extends TileEntity implements ITickable
 	 * These defaults apply to newly placed generators. When saved data is read, it replaces them
 	 * with the stored values.
 	 */
-	private int generationRate = ModConfig.config.crudeGeneneratorsSpeed;
+	private int generationRate = ModConfig.config.crudeGeneratorsSpeed;
 	private int tickToGenerate = generationRate;
 	private int speedUpTicks = 0;
 	private boolean isSpedUp = false;
