@@ -38,10 +38,10 @@ public class EntityUpdate {
                 Entity ridden = player.func_184208_bv();
                 // The target is the grid point offset by +0.5 on X and +2.5 on Z, one block above
                 // the Y found for that column starting from 255.
-                ridden.func_70107_b((double) nearestIslandX + 0.5d, player.field_70170_p.func_175672_r(new BlockPos(nearestIslandX, 255, nearestIslandZ)).func_177956_o() + 1, (double) nearestIslandZ + 2.5d);
+                ridden.func_70107_b(nearestIslandX + 0.5d, player.field_70170_p.func_175672_r(new BlockPos(nearestIslandX, 255, nearestIslandZ)).func_177956_o() + 1, nearestIslandZ + 2.5d);
                 return;
             }
-            player.field_71135_a.func_147364_a((double) nearestIslandX + 0.5d, player.field_70170_p.func_175672_r(new BlockPos(nearestIslandX, 255, nearestIslandZ)).func_177956_o() + 1, (double) nearestIslandZ + 2.5d, 0, 0);
+            player.field_71135_a.func_147364_a(nearestIslandX + 0.5d, player.field_70170_p.func_175672_r(new BlockPos(nearestIslandX, 255, nearestIslandZ)).func_177956_o() + 1, nearestIslandZ + 2.5d, 0, 0);
             player.field_70159_w = 0;
             player.field_70181_x = 0;
             player.field_70179_y = 0;

@@ -63,7 +63,7 @@ public class ItemFloaty extends ItemBlock {
 				SoundType soundType = field_150939_a.getSoundType(ModBlocks.FLOATY_BLOCK.func_176223_P(), worldIn, pos, playerIn);
 				// Scales the sound type's values: 1.0 becomes (1.0 + 1) / 2 = 1.0 and 1.0 × 0.8 =
 				// 0.8.
-				worldIn.func_184133_a((EntityPlayer)null, pos, soundType.func_185841_e(), SoundCategory.BLOCKS, (soundType.func_185843_a() + 1.0F) / 2.0F, soundType.func_185847_b() * 0.8F);
+				worldIn.func_184133_a(null, pos, soundType.func_185841_e(), SoundCategory.BLOCKS, (soundType.func_185843_a() + 1.0F) / 2.0F, soundType.func_185847_b() * 0.8F);
 				playerIn.func_184586_b(handIn).func_190918_g(1);
 				// Tell the client to play the arm swing for the used hand
 				EntityPlayerMP playerMP = (EntityPlayerMP) playerIn;

@@ -35,7 +35,7 @@ public class HwylaPlugin implements IWailaPlugin
 				Block block = accessor.getBlock();
 				if (block instanceof BlockGrowDirt)
 				{
-					int decay = (int) accessor.getBlockState().func_177229_b(BlockGrowDirt.DECAY);
+					int decay = accessor.getBlockState().func_177229_b(BlockGrowDirt.DECAY);
 					// A DECAY value of 7 is shown as "7 or more".
 					if (decay == 7)
 						tooltip.add("Grown Trees: " + decay + " or more");

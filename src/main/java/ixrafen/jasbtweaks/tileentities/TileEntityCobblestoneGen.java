@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
@@ -91,7 +90,7 @@ public class TileEntityCobblestoneGen extends TileEntity implements ITickable {
 			for (BlockPos blockPos : blocks)
 				if (this.field_145850_b.func_180495_p(blockPos).func_177230_c() instanceof BlockCobblestoneGen && 
 						!blockPos.equals(this.field_174879_c)) {
-					this.field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, SoundEvents.field_187635_cQ, SoundCategory.BLOCKS, 1F, 0.5f);
+					this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187635_cQ, SoundCategory.BLOCKS, 1F, 0.5f);
 					return;
 				}
 			
@@ -113,7 +112,7 @@ public class TileEntityCobblestoneGen extends TileEntity implements ITickable {
 			cobblestone.field_70179_y = facing.func_82599_e() * 0.06;
 			cobblestone.func_70288_d();
 			this.field_145850_b.func_72838_d(cobblestone);
-			this.field_145850_b.func_184133_a((EntityPlayer) null, this.field_174879_c, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.3F, 1.2f);
+			this.field_145850_b.func_184133_a(null, this.field_174879_c, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.3F, 1.2f);
 		}
     }
     

@@ -160,7 +160,7 @@ public class TileEntityGenerator extends TileEntity implements ITickable
 					String itemId = lineSplit[0] + ":" + lineSplit[1];
 					
 					validIds.add(itemId);
-					validMetas.add(new Integer(meta));
+					validMetas.add(meta);
 				}
 				
 				if (!validIds.isEmpty())
