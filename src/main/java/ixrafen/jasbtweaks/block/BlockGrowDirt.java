@@ -84,7 +84,7 @@ public class BlockGrowDirt extends Block
 			toDrop = ModBlocks.RICH_DIRT.func_149732_F();
 		else if (growDirt.getType().equals(DirtType.RICH))
 			toDrop = Blocks.field_150346_d.func_149732_F();
-		playerIn.func_146105_b((new TextComponentTranslation(Strings.Translatable.ON_DESTROY, toDrop)), true);
+		playerIn.func_146105_b(new TextComponentTranslation(Strings.Translatable.ON_DESTROY, toDrop), true);
 
 		super.func_180649_a(worldIn, pos, playerIn);
 	}
@@ -197,7 +197,7 @@ public class BlockGrowDirt extends Block
 	public int func_176201_c(IBlockState state)
 	{
 		// Metadata equals decay one to one, the inverse of func_176203_a for 0 to 7.
-		return (state.func_177229_b(DECAY));
+		return state.func_177229_b(DECAY);
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public class HwylaPlugin implements IWailaPlugin
 					BlockGrowDirt dirt = (BlockGrowDirt) block;
 					// The chance is DECAY times the per-type base chance, printed as a whole
 					// percent. For example, decay 3 with base 5 shows "15%".
-					float chanceToDie = (decay * (dirt.type == BlockGrowDirt.DirtType.RICH ? ModConfig.config.richBaseDecayChance : ModConfig.config.fertilizedBaseDecayChance)); 
+					float chanceToDie = decay * (dirt.type == BlockGrowDirt.DirtType.RICH ? ModConfig.config.richBaseDecayChance : ModConfig.config.fertilizedBaseDecayChance);
 					tooltip.add(String.format("(chance to decay: %.0f%%)", chanceToDie));
 				}
 				return tooltip;

@@ -174,7 +174,7 @@ public class TileEntityGenerator extends TileEntity implements ITickable
 			EntityItem item = new EntityItem(field_145850_b, x, y, z, stack);
 			
 			item.field_70159_w = facing.func_82601_c() * 0.06;
-			item.field_70181_x = 0.06 * 0;
+			item.field_70181_x = 0;
 			item.field_70179_y = facing.func_82599_e() * 0.06;
 			item.func_70288_d();
 			field_145850_b.func_72838_d(item);

@@ -51,7 +51,6 @@ public class TileEntityVacuum extends TileEntity implements ITickable
 		if (!(blockType instanceof BlockVacuum))
 			return;
 
-		BlockVacuum block = (BlockVacuum) blockType;
 		// Offsets are measured from the block centre, so 0.5 is added. For example, vacuumRange 5
 		// reaches 5.5 from the centre.
 		float range = ModConfig.config.vacuumRange + 0.5f;
@@ -81,7 +80,7 @@ public class TileEntityVacuum extends TileEntity implements ITickable
             Vec3d heading = itemInAABB.func_174791_d().func_178788_d(suckPoint);
             // Only horizontal distance is used. Items within 0.6 of the point are not pushed,
             // which also avoids dividing by a near-zero distance.
-            double distance = Math.sqrt(heading.field_72450_a * heading.field_72450_a + 0 * 0 + heading.field_72449_c * heading.field_72449_c);
+            double distance = Math.sqrt(heading.field_72450_a * heading.field_72450_a + heading.field_72449_c * heading.field_72449_c);
             if (distance < 0.6)
                	return;
             // This is a unit vector toward the point, scaled to 0.02. The horizontal push is
